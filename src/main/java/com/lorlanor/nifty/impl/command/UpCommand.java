@@ -1,6 +1,7 @@
 package com.lorlanor.nifty.impl.command;
 
 import com.mojang.brigadier.CommandDispatcher;
+import com.lorlanor.nifty.api.event.UseUpEvent;
 import com.lorlanor.nifty.api.event.bool.CanTeleportUpEvent;
 import com.lorlanor.nifty.impl.NiftyConfig;
 
@@ -43,6 +44,8 @@ public class UpCommand implements CommandRegistrationCallback {
                                         target.method_10264(),
                                         target.method_10260() + 0.5F,
                                         false);
+
+                                UseUpEvent.EVENT.invoker().onTeleport(player, world);
                             }
                         }
                     }

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's World: air wherever no block was placed.
+package net.minecraft;
+
+import java.util.Map;
+import java.util.Set;
+
+public record class_1937(class_2338 method_43126, int method_31600, Map<class_2338, class_2680> blocks) {
+    private static final class_2680 AIR = new class_2680(Set.of(class_3481.field_51989));
+
+    public class_2680 method_8320(class_2338 pos) {
+        return blocks.getOrDefault(pos, AIR);
+    }
+}
