@@ -1,11 +1,8 @@
 // Stand-in for MidnightLib's MidnightConfig.
 package eu.midnightdust.lib.config;
 
-import java.io.IOException;
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -15,7 +12,6 @@ import com.google.gson.JsonObject;
 
 public abstract class MidnightConfig {
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.FIELD)
     public @interface Entry {
     }
 
@@ -34,7 +30,7 @@ public abstract class MidnightConfig {
             }
             Files.createDirectories(file.getParent());
             Files.writeString(file, gson.toJson(json));
-        } catch (IOException | IllegalAccessException e) {
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }

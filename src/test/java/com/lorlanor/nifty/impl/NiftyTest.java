@@ -40,7 +40,6 @@ class NiftyTest {
         TeleportToSpawnEvent.EVENT.register((player, world) -> fired.add("spawn " + player));
         UseUpEvent.EVENT.register((player, world) -> fired.add("up " + player));
         CanTeleportUpEvent.EVENT.register((player, world) -> !refuse);
-        // Registered first, but the later one with a lower priority decides
         CanTeleportToSpawnEvent.EVENT.register((player, world) -> true);
         CanTeleportToSpawnEvent.EVENT.register(new CanTeleportToSpawnEvent() {
             public int getPriority() {
@@ -65,9 +64,9 @@ class NiftyTest {
     }
 
     @Test
-    void upTeleportsUnderBlockNearTop() {
-        player.method_37908().blocks().put(new class_2338(5, 319, 5), new class_2680(Set.of()));
-        assertEquals(List.of("up 5.5 317 5.5"), run("up", player));
+    void upTeleportsOntoHighestBlock() {
+        player.method_37908().blocks().put(new class_2338(5, 200, 5), new class_2680(Set.of()));
+        assertEquals(List.of("up 5.5 201 5.5"), run("up", player));
     }
 
     @Test

@@ -1,7 +1,6 @@
 // Stand-in for Fabric API's FabricDataGenerator.
 package net.fabricmc.fabric.api.datagen.v1;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
@@ -14,7 +13,7 @@ public record FabricDataGenerator(FabricDataOutput output, List<FabricLanguagePr
         return new Pack();
     }
 
-    public void run() throws IOException {
+    public void run() throws Exception {
         for (FabricLanguageProvider provider : providers) {
             provider.run();
         }

@@ -28,10 +28,11 @@ public class UpCommand implements CommandRegistrationCallback {
                         class_2338 target = null;
 
                         if (world != null) {
-                            // Keeps the highest position above the player with two air blocks
+                            // Keeps the highest position above the player with two air blocks on a block
                             for (int i = player.method_31478(); i < world.method_31600(); i++) {
                                 class_2338 targetedPos = new class_2338(player.method_24515().method_10263(), i, player.method_24515().method_10260());
-                                if (world.method_8320(targetedPos).method_26164(class_3481.field_51989) &&
+                                if (!world.method_8320(targetedPos.method_10074()).method_26164(class_3481.field_51989) &&
+                                        world.method_8320(targetedPos).method_26164(class_3481.field_51989) &&
                                         world.method_8320(targetedPos.method_10084()).method_26164(class_3481.field_51989)) {
                                     target = new class_2338(player.method_24515().method_10263(), i, player.method_24515().method_10260());
                                 }

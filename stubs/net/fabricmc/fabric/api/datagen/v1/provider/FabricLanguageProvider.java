@@ -1,7 +1,6 @@
 // Stand-in for Fabric API's FabricLanguageProvider.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.TreeMap;
@@ -21,7 +20,7 @@ public abstract class FabricLanguageProvider {
 
     public abstract void generateTranslations(class_7225.class_7874 wrapperLookup, TranslationBuilder translationBuilder);
 
-    public void run() throws IOException {
+    public void run() throws Exception {
         TreeMap<String, String> translations = new TreeMap<>();
         generateTranslations(null, translations::put);
         Path file = dataOutput.outputFolder().resolve("assets/" + dataOutput.modId() + "/lang/en_us.json");
