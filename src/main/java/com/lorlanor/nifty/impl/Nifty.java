@@ -27,7 +27,7 @@ public class Nifty implements ModInitializer {
 		LOGGER.info("Hello Fabric world!");
 	}
 
-	public static class_2960 id(String paht) {
-		return class_2960.method_60655(MOD_ID, paht);
+	public static class_2960 id(String path) {
+		return class_2960.method_60655(MOD_ID, path);
 	}
 }
