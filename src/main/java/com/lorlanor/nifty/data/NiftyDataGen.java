@@ -28,8 +28,8 @@ public class NiftyDataGen implements DataGeneratorEntrypoint {
             genConfigTranslation(translationBuilder, "canUseUp", "Can use /up");
         }
 
-        private static void genConfigTranslation(TranslationBuilder builder, String add, String translatedText) {
-            builder.add("nifty.midnightconfig." + add, translatedText);
+        private static void genConfigTranslation(TranslationBuilder builder, String key, String translatedText) {
+            builder.add("nifty.midnightconfig." + key, translatedText);
         }
     }
 }
