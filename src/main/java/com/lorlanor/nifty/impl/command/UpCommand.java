@@ -34,7 +34,7 @@ public class UpCommand implements CommandRegistrationCallback {
                                 if (!world.method_8320(targetedPos.method_10074()).method_26164(class_3481.field_51989) &&
                                         world.method_8320(targetedPos).method_26164(class_3481.field_51989) &&
                                         world.method_8320(targetedPos.method_10084()).method_26164(class_3481.field_51989)) {
-                                    target = new class_2338(player.method_24515().method_10263(), i, player.method_24515().method_10260());
+                                    target = targetedPos;
                                 }
                             }
 
